@@ -1,0 +1,53 @@
+package com.zalvabex.news.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zalvabex.news.bean.News;
+import com.zalvabex.news.bean.Pic;
+import com.zalvabex.news.utils.CommonUtils;
+import com.zalvabex.xvolley.toolbox.XNetworkImageView;
+import com.sh.sdk.shareinstall.R;
+
+import java.util.List;
+
+/**
+ * Description:单图Holder
+ */
+public class SingleImgItemHolder implements NewsAdapter.Holder<News> {
+
+    private Context context;
+    private TextView title;
+    private XNetworkImageView picture;
+    private TextView source;
+
+    public View createView(Context context, ViewGroup parent) {
+        this.context = context;
+        View view = LayoutInflater.from(context).inflate(R.layout.item_news_single_img, parent, false);
+        title = (TextView) view.findViewById(R.id.tv_title);
+        picture = (XNetworkImageView) view.findViewById(R.id.iv_pic);
+        source = (TextView) view.findViewById(R.id.tv_source);
+        return view;
+    }
+
+    public void bind(News news) {
+        title.setText(news.getTopic());
+
+        List<Pic> pics = news.getMiniimg();
+        if (!CommonUtils.isEmpty(pics)) {
+            Pic pic = pics.get(0);
+            CommonUtils.loadImage(context, pic.getSrc(), picture,
+                    R.drawable.si_ic_default_pic_bg);
+        }
+
+        if (!CommonUtils.isEmpty(news.getAds())) {
+            source.setText(context.getString(R.string.news_ads_detail));
+        } else {
+            source.setText(String.format(context.getString(R.string.news_source_comment),
+                    news.getSource(), news.getComment_count()));
+        }
+    }
+}
