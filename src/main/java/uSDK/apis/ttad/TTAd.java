@@ -196,6 +196,7 @@ public class TTAd {
             return;
         }
         createAdNative();
+        mSplashContainer = (ViewGroup) SDKManager.getDataInfo("SplashContainer");
         String codeId = m_sdkInfo.getDataInfo("splash_vertical_code_id");
         codeId = paramList[0].equals("0") ? codeId : paramList[0];
         _loadSplashAd(codeId, Integer.parseInt(paramList[1]), Integer.parseInt(paramList[2]),
