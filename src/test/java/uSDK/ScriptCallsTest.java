@@ -12,7 +12,6 @@ import com.daldavio.wzsszy.AppActivity;
 import com.daldavio.wzsszy.Host;
 
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,14 +36,6 @@ public class ScriptCallsTest {
 
     private static ViewGroup container(String name) {
         return (ViewGroup) SDKManager.getDataInfo(name);
-    }
-
-    private static List<String> logged(String tag) {
-        StringBuilder lines = new StringBuilder();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
-            lines.append(item.msg).append('\n');
-        }
-        return Arrays.asList(lines.toString().split("\n"));
     }
 
     @Test
@@ -111,15 +102,15 @@ public class ScriptCallsTest {
         TalkData.sendData("pass");
         TalkData.clearData();
         TalkData.sendData("quit");
-        assertTrue(logged("TalkingDataAppCpa").containsAll(Arrays.asList("onRegister p1", "onLogin p1")));
-        assertTrue(logged("TalkingDataGA").containsAll(Arrays.asList(
+        assertTrue(Host.logged("TalkingDataAppCpa").containsAll(Arrays.asList("onRegister p1", "onLogin p1")));
+        assertTrue(Host.logged("TalkingDataGA").containsAll(Arrays.asList(
                 "account p1 type=WEIXIN", "onEvent pass {level=3}", "onEvent quit {}")));
     }
 
     @Test
     public void trackingStartsWithItsKeyAndTheDefaultChannel() {
         UTracking.initChannelId();
-        assertTrue(logged("Tracking").contains(
+        assertTrue(Host.logged("Tracking").contains(
                 "initWithKeyAndChannelId appKey=7c3e5a9b1d2f4e6a8c0b2d4f6a8c0e2b channelId=_default_"));
     }
 

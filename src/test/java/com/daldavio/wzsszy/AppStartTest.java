@@ -9,8 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.RelativeLayout;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,22 +23,12 @@ import uSDK.SDKManager;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    private static List<String> log() {
-        List<String> lines = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            lines.add(item.tag + ": " + item.msg);
-        }
-        return lines;
-    }
-
     @Test
     public void settingsReachTheSdksAtStart() {
-        List<String> log = log();
-        assertTrue(log.toString(), log.contains("TTAdSdk: init appId=5012345 appName=赚钱当皇帝"));
-        assertTrue(log.contains("Tracking: setDebugMode true"));
-        assertTrue(log.contains("Tracking: setEncrypt false"));
-        assertTrue(log.contains("JLibrary: InitEntry com.daldavio.wzsszy"));
-        assertTrue(log.contains("ShareInstall init: onSuccess"));
+        assertTrue(Host.logged("TTAdSdk").contains("init appId=5012345 appName=赚钱当皇帝"));
+        assertTrue(Host.logged("Tracking").containsAll(Arrays.asList("setDebugMode true", "setEncrypt false")));
+        assertTrue(Host.logged("JLibrary").contains("InitEntry com.daldavio.wzsszy"));
+        assertTrue(Host.logged("ShareInstall init").contains("onSuccess"));
     }
 
     @Test
@@ -47,9 +36,9 @@ public class AppStartTest {
         SplashActivity splash = Host.launch();
         String[] asked = Host.answerPermissions(splash, true);
 
-        assertTrue(java.util.Arrays.asList(asked).contains("android.permission.READ_PHONE_STATE"));
-        assertTrue(log().contains("TalkingDataAppCpa: init appId=F1E3D5C7B9A1F3E5D7C9B1A3F5E7D9C1 channel=wzsszy_official"));
-        assertTrue(log().contains("TalkingDataGA: init appId=B2E4A6C8D0F1E3A5C7B9D1F3A5C7E9B1 channel=wzsszy_official"));
+        assertTrue(Arrays.asList(asked).contains("android.permission.READ_PHONE_STATE"));
+        assertTrue(Host.logged("TalkingDataAppCpa").contains("init appId=F1E3D5C7B9A1F3E5D7C9B1A3F5E7D9C1 channel=wzsszy_official"));
+        assertTrue(Host.logged("TalkingDataGA").contains("init appId=B2E4A6C8D0F1E3A5C7B9D1F3A5C7E9B1 channel=wzsszy_official"));
         assertTrue(splash.isFinishing());
         AppActivity game = Host.startNext();
         assertSame(game, SDKManager.getActivity());

@@ -56,13 +56,18 @@ public final class Host {
         return startNext();
     }
 
+    /** The app's log lines under {@code tag}, in order. */
+    public static List<String> logged(String tag) {
+        List<String> lines = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            lines.add(item.msg);
+        }
+        return lines;
+    }
+
     /** What has reached the game's scripts, in order. */
     public static List<String> scripts() {
-        List<String> scripts = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Cocos2dxJS")) {
-            scripts.add(item.msg);
-        }
-        return scripts;
+        return logged("Cocos2dxJS");
     }
 
     /** Android starts the activity that the app asked for last; null when it asked for none. */
