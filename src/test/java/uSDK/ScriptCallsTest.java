@@ -2,9 +2,11 @@ package uSDK;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,6 +14,7 @@ import com.daldavio.wzsszy.AppActivity;
 import com.daldavio.wzsszy.Host;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,6 +70,24 @@ public class ScriptCallsTest {
 
         TTAd.playVedio("interaction");
         TTAd.playVedio("interaction");
+        assertEquals(1, TTAd.GetInteractionSize());
+        assertEquals(2, ShadowLog.getLogsForTag("ExpressView Interaction").size());
+    }
+
+    @Test
+    public void playRequestsFromTheScriptThreadShowEachAdOnce() throws Exception {
+        TTAd.loadVedio("reward", "0,1080,1920,gold,10,user1,extra");
+        TTAd.loadVedio("interaction", "0,3,300,300,600,400");
+        Thread script = new Thread(() -> {
+            for (int i = 0; i < 2; i++) {
+                TTAd.playVedio("reward");
+                TTAd.playVedio("interaction");
+            }
+        });
+        script.start();
+        script.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, Collections.frequency(Host.scripts(), "ttRewardAdInteraction(\"show\");"));
         assertEquals(1, TTAd.GetInteractionSize());
         assertEquals(2, ShadowLog.getLogsForTag("ExpressView Interaction").size());
     }

@@ -84,6 +84,11 @@ public final class XXPermissions {
         @Override
         public void onAttach(Context context) {
             super.onAttach(context);
+            // 界面重建后恢复的 Fragment 没有请求和回调，直接移除
+            if (mRequest == null) {
+                getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+                return;
+            }
             requestPermissions(mRequest, REQUEST_CODE);
         }
 
@@ -96,6 +101,10 @@ public final class XXPermissions {
                     denied.add(permissions[i]);
                     quick |= !shouldShowRequestPermissionRationale(permissions[i]);
                 }
+            }
+            // 请求被打断时系统返回空数组，视为全部被拒绝
+            if (permissions.length == 0) {
+                denied.addAll(Arrays.asList(mRequest));
             }
             getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             if (denied.isEmpty()) {

@@ -134,12 +134,13 @@ public class TTAd {
     /////////////////////////////////////////////////////////////////激励广告
     public static void playRewardAd() {
         if (mttRewardVideoAd == null) return;
+        final TTRewardVideoAd ad = mttRewardVideoAd;
+        mttRewardVideoAd = null;
         ((Cocos2dxActivity)Cocos2dxActivity.getContext()).runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Activity act = SDKManager.getActivity();
-                mttRewardVideoAd.showRewardVideoAd(act, TTAdConstant.RitScenes.CUSTOMIZE_SCENES, "scenes_test");
-                mttRewardVideoAd = null;
+                ad.showRewardVideoAd(act, TTAdConstant.RitScenes.CUSTOMIZE_SCENES, "scenes_test");
             }
         });
     }
@@ -171,12 +172,14 @@ public class TTAd {
             Log.e("playInteractionAd", "mTTInteractionAd == null");
             return;
         }
+        final TTNativeExpressAd ad = mTTInteractionAd;
+        mTTInteractionAd = null;
         ((Cocos2dxActivity)Cocos2dxActivity.getContext()).runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Log.e("playInteractionAd", "mTTInteractionAd ！= null");
-                bindInteractionAdListener(mTTInteractionAd);
-                mTTInteractionAd.render();
+                bindInteractionAdListener(ad);
+                ad.render();
             }
         });
     }
@@ -450,10 +453,10 @@ public class TTAd {
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-                ToolUtil.onCallJS("ttLoadInteractionAd", 0);
                 if (ads == null || ads.size() == 0) {
                     return;
                 }
+                ToolUtil.onCallJS("ttLoadInteractionAd", 0);
                 mTTInteractionAd = ads.get(0);
                 for (int i=1; i<ads.size(); i++)
                     interaction_list.add(ads.get(i));
@@ -485,8 +488,7 @@ public class TTAd {
             public void onRenderSuccess(View view, float width, float height) {
                 Log.e("ExpressView Interaction", "render suc:");
                 Activity act = SDKManager.getActivity();
-                mTTInteractionAd.showInteractionExpressAd(act);
-                mTTInteractionAd = null;
+                ad.showInteractionExpressAd(act);
             }
 
             @Override

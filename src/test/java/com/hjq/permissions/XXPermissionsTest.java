@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import com.daldavio.wzsszy.Host;
 
@@ -49,6 +52,22 @@ public class XXPermissionsTest {
         String[] asked = Host.answerPermissions(activity, false);
         assertEquals(1, asked.length);
         assertEquals("[denied [android.permission.READ_PHONE_STATE]]", answers.toString());
+    }
+
+    @Test
+    public void aRequestCutShortGrantsNothing() {
+        XXPermissions.with(activity).permission("android.permission.READ_PHONE_STATE").request(callback);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity shadow = shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals("[denied [android.permission.READ_PHONE_STATE]]", answers.toString());
+
+        ActivityController<Activity> rotated = Robolectric.buildActivity(Activity.class).setup();
+        XXPermissions.with(rotated.get()).permission("android.permission.READ_PHONE_STATE").request(callback);
+        shadowOf(Looper.getMainLooper()).idle();
+        rotated.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, answers.size());
     }
 
     @Test

@@ -56,11 +56,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             } else if (resp.errCode == -4) {
                 Log.e("savedInstaceState", "发送被拒绝 ERR_AUTH_DENIED");
                 WeChat.wxLoginCallback(-1);
+            } else {
+                WeChat.wxLoginCallback(-1);
             }
         } else if (baseResp instanceof SendMessageToWX.Resp){
             SendMessageToWX.Resp resp = (SendMessageToWX.Resp) baseResp;
             if(resp.errCode == BaseResp.ErrCode.ERR_OK) {
-                Log.println(0, "sendMessageResp", "微信分享成功");
+                Log.println(Log.INFO, "sendMessageResp", "微信分享成功");
                 WeChat.onWXShareCallback(0);
             }
         }

@@ -59,7 +59,10 @@ public class ThreeImgItemHolder implements NewsAdapter.Holder<News> {
                     R.drawable.si_ic_default_pic_bg);
 
             int size = pics.size();
-            if (size == 2) {
+            if (size == 1) {
+                secondPicture.setVisibility(View.INVISIBLE);
+                thirdPicture.setVisibility(View.INVISIBLE);
+            } else if (size == 2) {
                 secondPicture.setVisibility(View.VISIBLE);
                 thirdPicture.setVisibility(View.INVISIBLE);
                 pic = pics.get(1);

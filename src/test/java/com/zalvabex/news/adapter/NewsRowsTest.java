@@ -97,6 +97,9 @@ public class NewsRowsTest {
         holder.bind(news(null, 2));
         assertEquals(View.VISIBLE, visibility(row, R.id.iv_pic2));
         assertEquals(View.INVISIBLE, visibility(row, R.id.iv_pic3));
+        holder.bind(news(null, 1));
+        assertEquals(View.VISIBLE, visibility(row, R.id.iv_pic1));
+        assertEquals(View.INVISIBLE, visibility(row, R.id.iv_pic2));
         holder.bind(news(null, 0));
         assertEquals(View.GONE, visibility(row, R.id.iv_pic1));
         assertEquals(View.GONE, visibility(row, R.id.iv_pic3));
