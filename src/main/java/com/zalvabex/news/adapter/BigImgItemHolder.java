@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.zalvabex.news.bean.News;
 import com.zalvabex.news.bean.Pic;
 import com.zalvabex.news.utils.CommonUtils;
-import com.zalvabex.xvolley.toolbox.XNetworkImageView;
+import com.android.volley.toolbox.NetworkImageView;
 import com.sh.sdk.shareinstall.R;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public class BigImgItemHolder implements NewsAdapter.Holder<News> {
 
     private Context context;
     private TextView title;
-    private XNetworkImageView picture;
+    private NetworkImageView picture;
     private ImageView videoIcon;
     private TextView source;
 
@@ -31,7 +31,7 @@ public class BigImgItemHolder implements NewsAdapter.Holder<News> {
         this.context = context;
         View view = LayoutInflater.from(context).inflate(R.layout.item_news_big_img, parent, false);
         title = (TextView) view.findViewById(R.id.tv_title);
-        picture = (XNetworkImageView) view.findViewById(R.id.iv_pic);
+        picture = (NetworkImageView) view.findViewById(R.id.iv_pic);
         videoIcon = (ImageView) view.findViewById(R.id.iv_video);
         source = (TextView) view.findViewById(R.id.tv_source);
         return view;

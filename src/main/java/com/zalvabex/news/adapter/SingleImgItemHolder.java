@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.zalvabex.news.bean.News;
 import com.zalvabex.news.bean.Pic;
 import com.zalvabex.news.utils.CommonUtils;
-import com.zalvabex.xvolley.toolbox.XNetworkImageView;
+import com.android.volley.toolbox.NetworkImageView;
 import com.sh.sdk.shareinstall.R;
 
 import java.util.List;
@@ -21,14 +21,14 @@ public class SingleImgItemHolder implements NewsAdapter.Holder<News> {
 
     private Context context;
     private TextView title;
-    private XNetworkImageView picture;
+    private NetworkImageView picture;
     private TextView source;
 
     public View createView(Context context, ViewGroup parent) {
         this.context = context;
         View view = LayoutInflater.from(context).inflate(R.layout.item_news_single_img, parent, false);
         title = (TextView) view.findViewById(R.id.tv_title);
-        picture = (XNetworkImageView) view.findViewById(R.id.iv_pic);
+        picture = (NetworkImageView) view.findViewById(R.id.iv_pic);
         source = (TextView) view.findViewById(R.id.tv_source);
         return view;
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.zalvabex.news.bean.News;
 import com.zalvabex.news.bean.Pic;
 import com.zalvabex.news.utils.CommonUtils;
-import com.zalvabex.xvolley.toolbox.XNetworkImageView;
+import com.android.volley.toolbox.NetworkImageView;
 import com.sh.sdk.shareinstall.R;
 
 import java.util.List;
@@ -21,18 +21,18 @@ public class ThreeImgItemHolder implements NewsAdapter.Holder<News> {
 
     private Context context;
     private TextView title;
-    private XNetworkImageView firstPicture;
-    private XNetworkImageView secondPicture;
-    private XNetworkImageView thirdPicture;
+    private NetworkImageView firstPicture;
+    private NetworkImageView secondPicture;
+    private NetworkImageView thirdPicture;
     private TextView source;
 
     public View createView(Context context, ViewGroup parent) {
         this.context = context;
         View view = LayoutInflater.from(context).inflate(R.layout.item_news_three_img, parent, false);
         title = (TextView) view.findViewById(R.id.tv_title);
-        firstPicture = (XNetworkImageView) view.findViewById(R.id.iv_pic1);
-        secondPicture = (XNetworkImageView) view.findViewById(R.id.iv_pic2);
-        thirdPicture = (XNetworkImageView) view.findViewById(R.id.iv_pic3);
+        firstPicture = (NetworkImageView) view.findViewById(R.id.iv_pic1);
+        secondPicture = (NetworkImageView) view.findViewById(R.id.iv_pic2);
+        thirdPicture = (NetworkImageView) view.findViewById(R.id.iv_pic3);
         source = (TextView) view.findViewById(R.id.tv_source);
         return view;
     }

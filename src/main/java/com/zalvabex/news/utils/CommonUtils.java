@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import android.util.LruCache;
 
 import com.android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.NetworkImageView;
 import com.android.volley.toolbox.Volley;
-import com.zalvabex.xvolley.toolbox.XNetworkImageView;
 
 import java.util.Collection;
 
@@ -33,7 +33,7 @@ public class CommonUtils {
     /**
      * 加载网络图片，加载完成前显示默认图
      */
-    public static void loadImage(Context context, String url, XNetworkImageView view, int defaultRes) {
+    public static void loadImage(Context context, String url, NetworkImageView view, int defaultRes) {
         if (imageLoader == null) {
             final LruCache<String, Bitmap> cache = new LruCache<>(20);
             imageLoader = new ImageLoader(Volley.newRequestQueue(context.getApplicationContext()),
