@@ -50,10 +50,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 Log.e("wxEntry", "code = " + code);
                 WeChat.setCode(code);
                 WeChat.wxLoginCallback(0);
-            } else if (resp.errCode == -2) {
+            } else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                 Log.e("savedInstaceState", "发送取消 ERR_USER_CANCEL");
                 WeChat.wxLoginCallback(-2);
-            } else if (resp.errCode == -4) {
+            } else if (resp.errCode == BaseResp.ErrCode.ERR_AUTH_DENIED) {
                 Log.e("savedInstaceState", "发送被拒绝 ERR_AUTH_DENIED");
                 WeChat.wxLoginCallback(-1);
             } else {
