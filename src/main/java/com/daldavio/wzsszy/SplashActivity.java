@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
-import android.widget.FrameLayout;
 
 import com.hjq.permissions.OnPermission;
 import com.hjq.permissions.XXPermissions;
@@ -56,7 +55,7 @@ public class SplashActivity extends Activity {
 
     private void initAd()
     {
-        TTAd.loadSplashAdEx((FrameLayout) findViewById(R.id.splash_container), new TTAd.ISplashAdResult() {
+        TTAd.loadSplashAdEx(findViewById(R.id.splash_container), new TTAd.ISplashAdResult() {
             @Override
             public void SplashAdEnd(int errorCode)
             {

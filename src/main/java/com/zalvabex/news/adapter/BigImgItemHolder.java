@@ -30,10 +30,10 @@ public class BigImgItemHolder implements NewsAdapter.Holder<News> {
     public View createView(Context context, ViewGroup parent) {
         this.context = context;
         View view = LayoutInflater.from(context).inflate(R.layout.item_news_big_img, parent, false);
-        title = (TextView) view.findViewById(R.id.tv_title);
-        picture = (NetworkImageView) view.findViewById(R.id.iv_pic);
-        videoIcon = (ImageView) view.findViewById(R.id.iv_video);
-        source = (TextView) view.findViewById(R.id.tv_source);
+        title = view.findViewById(R.id.tv_title);
+        picture = view.findViewById(R.id.iv_pic);
+        videoIcon = view.findViewById(R.id.iv_video);
+        source = view.findViewById(R.id.tv_source);
         return view;
     }
 

@@ -27,9 +27,9 @@ public class SingleImgItemHolder implements NewsAdapter.Holder<News> {
     public View createView(Context context, ViewGroup parent) {
         this.context = context;
         View view = LayoutInflater.from(context).inflate(R.layout.item_news_single_img, parent, false);
-        title = (TextView) view.findViewById(R.id.tv_title);
-        picture = (NetworkImageView) view.findViewById(R.id.iv_pic);
-        source = (TextView) view.findViewById(R.id.tv_source);
+        title = view.findViewById(R.id.tv_title);
+        picture = view.findViewById(R.id.iv_pic);
+        source = view.findViewById(R.id.tv_source);
         return view;
     }
 

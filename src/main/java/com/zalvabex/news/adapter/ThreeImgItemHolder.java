@@ -29,11 +29,11 @@ public class ThreeImgItemHolder implements NewsAdapter.Holder<News> {
     public View createView(Context context, ViewGroup parent) {
         this.context = context;
         View view = LayoutInflater.from(context).inflate(R.layout.item_news_three_img, parent, false);
-        title = (TextView) view.findViewById(R.id.tv_title);
-        firstPicture = (NetworkImageView) view.findViewById(R.id.iv_pic1);
-        secondPicture = (NetworkImageView) view.findViewById(R.id.iv_pic2);
-        thirdPicture = (NetworkImageView) view.findViewById(R.id.iv_pic3);
-        source = (TextView) view.findViewById(R.id.tv_source);
+        title = view.findViewById(R.id.tv_title);
+        firstPicture = view.findViewById(R.id.iv_pic1);
+        secondPicture = view.findViewById(R.id.iv_pic2);
+        thirdPicture = view.findViewById(R.id.iv_pic3);
+        source = view.findViewById(R.id.tv_source);
         return view;
     }
 
