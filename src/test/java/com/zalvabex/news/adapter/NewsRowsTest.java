@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -152,7 +152,7 @@ public class NewsRowsTest {
             row.layout(0, 0, 480, row.getMeasuredHeight());
             holder.bind(news);
             android.widget.ImageView picture = row.findViewById(R.id.iv_pic);
-            assertTrue(picture.getDrawable() instanceof ColorDrawable);
+            assertTrue(picture.getDrawable() instanceof GradientDrawable);
 
             for (long end = System.currentTimeMillis() + 10000;
                     !(picture.getDrawable() instanceof BitmapDrawable) && System.currentTimeMillis() < end; ) {
